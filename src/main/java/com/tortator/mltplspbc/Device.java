@@ -1,0 +1,5 @@
+package com.tortator.mltplspbc;
+
+public class Device
+{
+}
