@@ -5,5 +5,5 @@ public interface OnListInteractionListener
     /**
      * Reports an action on a list item for the given device; operation is boxed and may be null.
      */
-    void onListInteraction(final Device device, final Integer operation);
+    void onListInteraction(Device device, Integer operation);
 }
